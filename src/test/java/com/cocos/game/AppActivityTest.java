@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.cocos.lib.CocosJavascriptJavaBridge;
 import com.game.shenlanprivacy.PrivacyPolicyActivity;
 import com.umeng.commonsdk.UMConfigure;
 import com.vivo.mobilead.unified.base.VivoAdError;
