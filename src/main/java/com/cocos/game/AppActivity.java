@@ -630,9 +630,11 @@ public class AppActivity extends CocosActivity {
 
     //添加banner广告
     private void BannerAd() {
-        // Each call adds another bottom container over the content and a new banner view to
-        // mRlBannerBottom.
-        InitBanner();
+        // The bottom container is added over the content once; later calls swap in a new banner
+        // view.
+        if (mRlBannerBottom == null) {
+            InitBanner();
+        }
         BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POSITION_ID");
         mVivoBannerAd = new VivoBannerAd(this, builder.build(), new IAdListener() {
             //广告曝光时的回调
@@ -669,8 +671,9 @@ public class AppActivity extends CocosActivity {
         });
         //获取当前广告view，将view添加到容器中。
         View bannerView = mVivoBannerAd.getAdView();
-        // The ad view is placed in the container right away; visibility alone decides whether it
-        // is seen.
+        // The ad view replaces the old one in the container right away; visibility alone decides
+        // whether it is seen.
+        mRlBannerBottom.removeAllViews();
         mRlBannerBottom.addView(bannerView);
     }
 

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -156,6 +157,8 @@ public class AppActivityTest {
     public void bannerShowsHidesAndIsRebuiltWhenClosed() {
         AppActivity activity = launch();
         RelativeLayout banner = activity.findViewById(R.id.rl_banner_bottom);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int layers = content.getChildCount();
         AppActivity.ShowBanner();
         idle();
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -168,8 +171,11 @@ public class AppActivityTest {
         AppActivity.ShowBanner();
         AppActivity.CloseBanner();
         idle();
+        AppActivity.CloseBanner();
+        idle();
         assertEquals(View.GONE, banner.getVisibility());
-        assertEquals(2, banner.getChildCount());
+        assertEquals(1, banner.getChildCount());
+        assertEquals(layers, content.getChildCount());
     }
 
     @Test
