@@ -291,13 +291,11 @@ public class AppActivity extends CocosActivity {
      * 回调函数
      */
     public void toScript(String value) {
-        // The anonymous Runnable can only capture a final local, hence the copy.
-        final String valueTemp = value;
         // The script is run on the game thread through runOnGameThread, not on the calling thread.
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString(valueTemp);
+                CocosJavascriptJavaBridge.evalString(value);
             }
         });
     }
