@@ -113,7 +113,7 @@ public class AppActivity extends CocosActivity {
 
         //友盟初始化
         UMConfigure.submitPolicyGrantResult(this, true);
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "vivo", 1, "");
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "vivo", UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
         // Login starts last, after the ads and analytics are set up.
