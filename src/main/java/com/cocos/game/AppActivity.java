@@ -700,8 +700,8 @@ public class AppActivity extends CocosActivity {
         addContentView(mAdLayout, layoutParams);
 
         // 将banner广告的容器布局加入上下文布局中
-        View nativeExpressAdLayout = getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
-        mAdLayout.addView(nativeExpressAdLayout);
+        View bannerAdLayout = getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
+        mAdLayout.addView(bannerAdLayout);
 
         // 为mRlBannerBottom赋值，获取广告View后需要将View放入这个容器
         mRlBannerBottom = findViewById(R.id.rl_banner_bottom);
